@@ -24,7 +24,7 @@ public class NewvipgillTest {
 		});
 		Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system", "Newvipgill" });
 		String url = null;
-		for (int i = 0; i < 100 && url == null; i++) {
+		for (int i = 0; i < 100 && (url == null || !log.contains("notifyDestroyed")); i++) {
 			Thread.sleep(100);
 			for (String message : log.toArray(new String[0])) {
 				if (message.contains(REQUEST)) {
