@@ -17,7 +17,9 @@ public class Newvipgill extends MIDlet {
 
 	public void startApp() {
 		display.setCurrent(screen);
-		redirectThread.start();
+		if (!redirectThread.isAlive()) {
+			redirectThread.start();
+		}
 	}
 
 	public void pauseApp() {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Vector;
 
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 import org.microemu.log.Logger;
 import org.microemu.log.LoggerAppender;
@@ -23,6 +24,9 @@ public class NewvipgillTest {
 			}
 		});
 		Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system", "Newvipgill" });
+		// the phone pauses and resumes it before the redirect
+		MIDletBridge.getMIDletAccess().pauseApp();
+		MIDletBridge.getMIDletAccess().startApp();
 		String url = null;
 		for (int i = 0; i < 100 && (url == null || !log.contains("notifyDestroyed")); i++) {
 			Thread.sleep(100);
