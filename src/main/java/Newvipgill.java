@@ -4,14 +4,14 @@ import javax.microedition.midlet.MIDlet;
 public class Newvipgill extends MIDlet {
 
 	private Display display;
-	private a screen;
+	private SplashScreen screen;
 	private RedirectThread redirectThread;
 	private String url = "http://wapsite.example/?ref=bookmark" ;
 
 	public Newvipgill() {
 		url = url.trim();
 		display = Display.getDisplay(this);
-		screen = new a();
+		screen = new SplashScreen();
 		redirectThread = new RedirectThread(this);
 	}
 

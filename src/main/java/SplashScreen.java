@@ -1,7 +1,7 @@
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-public class a extends Canvas {
+public class SplashScreen extends Canvas {
 
 	protected void paint(Graphics g) {
 		g.setColor(0xFFFFFF);
