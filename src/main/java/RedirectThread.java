@@ -2,7 +2,6 @@ import javax.microedition.io.ConnectionNotFoundException;
 
 public final class RedirectThread extends Thread {
 
-	private Thread thread;
 	private final Newvipgill midlet;
 
 	public RedirectThread(Newvipgill midlet) {
@@ -11,7 +10,6 @@ public final class RedirectThread extends Thread {
 	}
 
 	public final void run() {
-		thread = Thread.currentThread();
 
 		// Keep the screen up briefly, then hand the URL to the platform browser
 		try {
